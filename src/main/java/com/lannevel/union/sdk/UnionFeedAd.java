@@ -1,0 +1,30 @@
+package com.lannevel.union.sdk;
+
+import java.util.List;
+
+/**
+ * A feed ad that a network served.
+ */
+public final class UnionFeedAd {
+    private final String sdk;
+    private final String adId;
+
+    public UnionFeedAd(String sdk, String adId) {
+        this.sdk = sdk;
+        this.adId = adId;
+    }
+
+    public final String getSdk() {
+        return this.sdk;
+    }
+
+    public final String getAdId() {
+        return this.adId;
+    }
+
+    public interface UnionFeedAdListener {
+        void onSuccess(List<UnionFeedAd> list);
+
+        void onError(String str);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lannevel.union.sdk;
+
+/**
+ * A splash ad that a network served.
+ */
+public final class UnionSplashAd {
+    private final String sdk;
+    private final String adId;
+
+    public UnionSplashAd(String sdk, String adId) {
+        this.sdk = sdk;
+        this.adId = adId;
+    }
+
+    public final String getSdk() {
+        return this.sdk;
+    }
+
+    public final String getAdId() {
+        return this.adId;
+    }
+
+    public interface UnionSplashAdListener {
+        void onSuccess(UnionSplashAd unionSplashAd);
+
+        void onError(String str);
+    }
+}

@@ -1,0 +1,50 @@
+package com.lannevel.union.sdk.channel;
+
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionFeedAd;
+import com.lannevel.union.sdk.UnionSplashAd;
+import com.lannevel.union.sdk.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import adnetwork.AdNetwork;
+
+/**
+ * Asks a network for the slot's ad count on the slot's unit id. With no fill, a loader that was
+ * handed in and is not exhausted goes on; else the listener gets the network's message.
+ */
+final class Channels {
+    static void splash(final String sdk, UnionAdSlot slot, final UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String extra, long timeout) {
+        load(sdk, slot, loader, extra, timeout, listener::onError, adIds -> listener.onSuccess(new UnionSplashAd(sdk, adIds.get(0))));
+    }
+
+    static void feed(final String sdk, UnionAdSlot slot, final UnionFeedAd.UnionFeedAdListener listener, AdLoader loader, String extra) {
+        load(sdk, slot, loader, extra, 0L, listener::onError, adIds -> {
+            List<UnionFeedAd> ads = new ArrayList<>();
+            for (String adId : adIds) {
+                ads.add(new UnionFeedAd(sdk, adId));
+            }
+            listener.onSuccess(ads);
+        });
+    }
+
+    private static void load(String sdk, UnionAdSlot slot, final AdLoader loader, final String extra, long timeout, final Consumer<String> error, final Consumer<List<String>> served) {
+        AdNetwork.load(sdk, slot.getUnitId(), slot.getAdCount(), timeout, new AdNetwork.Listener() {
+            @Override
+            public final void onLoad(List<String> adIds) {
+                served.accept(adIds);
+            }
+
+            @Override
+            public final void onNoAd(String message) {
+                if (loader != null && !loader.isExhausted()) {
+                    loader.loadNext(extra);
+                } else {
+                    error.accept(message);
+                }
+            }
+        });
+    }
+}
