@@ -26,4 +26,14 @@ public final class SettingsSnapshot implements Cloneable {
     public String mode = "";
     public long updatedAt = 0L;
     public int priority = 0;
+
+    @Override
+    public SettingsSnapshot clone() {
+        try {
+            return (SettingsSnapshot) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // Cannot happen: this class is Cloneable.
+            throw new AssertionError(e);
+        }
+    }
 }
