@@ -76,7 +76,7 @@ public final class SplashAdLoader implements AdLoader {
                 public final void run() {
                     SplashAdLoader.this.slot.setUnitId(si);
                     if ("gdt".equals(id)) {
-                        SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("tt"));
+                        SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
                         UnionAdSlot unionAdSlot = SplashAdLoader.this.slot;
                         UnionSplashAd.UnionSplashAdListener unionSplashAdListener = SplashAdLoader.this.listener;
                         SplashAdLoader splashAdLoader = SplashAdLoader.this;
@@ -84,7 +84,7 @@ public final class SplashAdLoader implements AdLoader {
                         return;
                     }
                     if ("tt".equals(id)) {
-                        SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
+                        SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("tt"));
                         UnionAdSlot unionAdSlot2 = SplashAdLoader.this.slot;
                         UnionSplashAd.UnionSplashAdListener unionSplashAdListener2 = SplashAdLoader.this.listener;
                         SplashAdLoader splashAdLoader2 = SplashAdLoader.this;
