@@ -3,9 +3,7 @@ package com.lannevel.adx.sdk;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Holds the unit id registered for each slot and network.
- */
+/** Holds the unit id registered for each slot and network. */
 public final class AdxManager {
     private final Map<String, String> unitIds = new HashMap<>();
 

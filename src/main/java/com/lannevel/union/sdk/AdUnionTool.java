@@ -3,9 +3,7 @@ package com.lannevel.union.sdk;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Holds the app id that the app registered for each network.
- */
+/** Holds the app id that the app registered for each network. */
 public final class AdUnionTool {
     private static final AdUnionTool INSTANCE = new AdUnionTool();
     private final Map<String, String> appIds = new HashMap<>();

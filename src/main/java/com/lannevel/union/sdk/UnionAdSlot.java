@@ -1,8 +1,6 @@
 package com.lannevel.union.sdk;
 
-/**
- * The caller sets the slot id and type; the loaders set the rest before a channel reads it.
- */
+/** The caller sets the slot id and type; the loaders set the rest for the channels. */
 public final class UnionAdSlot {
     private String slotId;
     private int slotType;

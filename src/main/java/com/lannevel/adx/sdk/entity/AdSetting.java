@@ -4,10 +4,7 @@ public final class AdSetting {
     public static final class Data {
         public static final class As {
             public static final class Wf {
-                /**
-                 * One waterfall entry: the network, its unit id, the entry's position, valid time
-                 * and cpm.
-                 */
+                /** One waterfall entry: network, unit id, position, valid time, cpm. */
                 public static final class So {
                     private String id;
                     private String si;

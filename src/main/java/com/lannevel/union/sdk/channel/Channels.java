@@ -12,15 +12,15 @@ import java.util.function.Consumer;
 import adnetwork.AdNetwork;
 
 /**
- * Asks a network for the slot's ad count on the slot's unit id. With no fill, a loader that was
- * handed in and is not exhausted goes on; else the listener gets the network's message.
+ * Asks a network for the slot's ads. With no fill, a loader handed in that is not exhausted goes
+ * on; else the listener gets the network's message.
  */
 final class Channels {
-    static void splash(final String sdk, UnionAdSlot slot, final UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String extra, long timeout) {
+    static void splash(String sdk, UnionAdSlot slot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String extra, long timeout) {
         load(sdk, slot, loader, extra, timeout, listener::onError, adIds -> listener.onSuccess(new UnionSplashAd(sdk, adIds.get(0))));
     }
 
-    static void feed(final String sdk, UnionAdSlot slot, final UnionFeedAd.UnionFeedAdListener listener, AdLoader loader, String extra) {
+    static void feed(String sdk, UnionAdSlot slot, UnionFeedAd.UnionFeedAdListener listener, AdLoader loader, String extra) {
         load(sdk, slot, loader, extra, 0L, listener::onError, adIds -> {
             List<UnionFeedAd> ads = new ArrayList<>();
             for (String adId : adIds) {
@@ -30,7 +30,7 @@ final class Channels {
         });
     }
 
-    private static void load(String sdk, UnionAdSlot slot, final AdLoader loader, final String extra, long timeout, final Consumer<String> error, final Consumer<List<String>> served) {
+    private static void load(String sdk, UnionAdSlot slot, AdLoader loader, String extra, long timeout, Consumer<String> error, Consumer<List<String>> served) {
         AdNetwork.load(sdk, slot.getUnitId(), slot.getAdCount(), timeout, new AdNetwork.Listener() {
             @Override
             public final void onLoad(List<String> adIds) {

@@ -4,9 +4,7 @@ import com.lannevel.union.sdk.UnionRewardVideoAd;
 
 import java.util.List;
 
-/**
- * A loader that a channel goes on through when its network has no fill.
- */
+/** A loader that a channel goes on through when its network has no fill. */
 public interface AdLoader {
     void loadNext(String extra);
 
