@@ -50,7 +50,7 @@ public final class SplashAdLoader implements AdLoader {
         List<AdSetting.Data.As.Wf.So> list = this.waterfall;
         // A null or empty waterfall makes loadNext do nothing and send no callback. isExhausted
         // reports the same state.
-        if ((list == null || list.size() == 0) ? false : true) {
+        if (list != null && list.size() != 0) {
             BLogger.d("UAD_SPLASH_LOG", "开屏瀑布流串行请求列表长度： " + this.waterfall.size());
             // Captured as finals because the Runnable reads them later, after the head entry has
             // been removed.
@@ -77,52 +77,34 @@ public final class SplashAdLoader implements AdLoader {
                     SplashAdLoader.this.slot.setUnitId(si);
                     if ("gdt".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
-                        UnionAdSlot unionAdSlot = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader = SplashAdLoader.this;
-                        GdtChannel.loadSplash(unionAdSlot, unionSplashAdListener, splashAdLoader, extra, splashAdLoader.timeoutMs, SplashAdLoader.this.enabled);
+                        GdtChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, timeoutMs, enabled);
                         return;
                     }
                     if ("tt".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("tt"));
-                        UnionAdSlot unionAdSlot2 = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener2 = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader2 = SplashAdLoader.this;
-                        TtChannel.loadSplash(unionAdSlot2, unionSplashAdListener2, splashAdLoader2, extra, splashAdLoader2.timeoutMs, SplashAdLoader.this.enabled);
+                        TtChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, timeoutMs, enabled);
                         return;
                     }
                     if ("ks".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("ks"));
-                        UnionAdSlot unionAdSlot3 = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener3 = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader3 = SplashAdLoader.this;
-                        KsChannel.loadSplash(unionAdSlot3, unionSplashAdListener3, splashAdLoader3, extra, splashAdLoader3.enabled);
+                        KsChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, enabled);
                         return;
                     }
                     if ("noah".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("noah"));
-                        UnionAdSlot unionAdSlot4 = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener4 = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader4 = SplashAdLoader.this;
-                        NoahChannel.loadSplash(unionAdSlot4, unionSplashAdListener4, splashAdLoader4, extra, splashAdLoader4.timeoutMs, SplashAdLoader.this.enabled);
+                        NoahChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, timeoutMs, enabled);
                         return;
                     }
                     if ("ssp".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("noah"));
-                        UnionAdSlot unionAdSlot5 = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener5 = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader5 = SplashAdLoader.this;
-                        SspChannel.loadSplash(unionAdSlot5, unionSplashAdListener5, splashAdLoader5, extra, splashAdLoader5.timeoutMs, SplashAdLoader.this.enabled);
+                        SspChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, timeoutMs, enabled);
                         return;
                     }
                     // An id matching no branch makes no channel call and sends no callback. Its
                     // entry has already been removed from the list.
                     if ("smb".equals(id)) {
                         SplashAdLoader.this.slot.setAppId(AdUnionTool.getAdTool().getAppId("smb"));
-                        UnionAdSlot unionAdSlot6 = SplashAdLoader.this.slot;
-                        UnionSplashAd.UnionSplashAdListener unionSplashAdListener6 = SplashAdLoader.this.listener;
-                        SplashAdLoader splashAdLoader6 = SplashAdLoader.this;
-                        SmbChannel.loadSplash(unionAdSlot6, unionSplashAdListener6, splashAdLoader6, extra, splashAdLoader6.timeoutMs, SplashAdLoader.this.enabled);
+                        SmbChannel.loadSplash(slot, listener, SplashAdLoader.this, extra, timeoutMs, enabled);
                     }
                 }
             });
