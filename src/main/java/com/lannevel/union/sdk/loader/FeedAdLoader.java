@@ -45,7 +45,6 @@ public final class FeedAdLoader implements AdLoader {
         if (this.slot == null || this.listener == null) {
             return;
         }
-        new StringBuilder("信息流广告位 ").append(this.slot.getSlotId()).append(" 用 ").append(str).append(" 补余");
         // Changes the caller's slot in place. The ad count becomes 1 and the unit id is
         // overwritten, and the slot keeps these values afterwards.
         this.slot.setAdCount(1);
