@@ -26,12 +26,12 @@ public final class FeedAdLoader implements AdLoader {
     }
 
     @Override
-    public final void loadNext(String str) {
+    public final void loadNext(String extra) {
         // Set before loading, so isExhausted returns true even when loadBySdk returns early
         // because the slot or listener is null.
         this.requested = true;
         // Fall back to the other SDK than the one given.
-        loadBySdk("tt".equalsIgnoreCase(str) ? "__sdk__gdt" : "__sdk__tt", str);
+        loadBySdk("tt".equalsIgnoreCase(extra) ? "__sdk__gdt" : "__sdk__tt", extra);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class FeedAdLoader implements AdLoader {
     }
 
     @Override
-    public final void loadBySdk(String str, String str2) {
+    public final void loadBySdk(String sdkName, String extra) {
         if (this.slot == null || this.listener == null) {
             return;
         }
         // Changes the caller's slot in place. The ad count becomes 1 and the unit id is
         // overwritten, and the slot keeps these values afterwards.
         this.slot.setAdCount(1);
-        if ("__sdk__gdt".equals(str)) {
+        if ("__sdk__gdt".equals(sdkName)) {
             this.slot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             this.slot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(this.slot.getSlotId(), "gdt"));
             // Slot type 1 uses the overload without the trailing false. Every other type passes
@@ -61,14 +61,14 @@ public final class FeedAdLoader implements AdLoader {
                 return;
             }
         }
-        if ("__sdk__ssp".equals(str)) {
+        if ("__sdk__ssp".equals(sdkName)) {
             this.slot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(this.slot.getSlotId(), "ssp"));
-            SspChannel.loadFeed(this.slot, this.listener, null, str2, false);
+            SspChannel.loadFeed(this.slot, this.listener, null, extra, false);
             return;
         }
         // Any name other than the gdt or ssp markers, including null, is served by tt.
         this.slot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(this.slot.getSlotId(), "tt"));
-        TtChannel.loadFeed(this.slot, this.listener, null, str2, false);
+        TtChannel.loadFeed(this.slot, this.listener, null, extra, false);
     }
 
     @Override
