@@ -16,55 +16,55 @@ public final class UnionAdSlot {
         return this.slotId;
     }
 
-    public final void setSlotId(String str) {
-        this.slotId = str;
+    public final void setSlotId(String slotId) {
+        this.slotId = slotId;
     }
 
     public final int getSlotType() {
         return this.slotType;
     }
 
-    public final void setSlotType(int i) {
-        this.slotType = i;
+    public final void setSlotType(int slotType) {
+        this.slotType = slotType;
     }
 
     public final int getAdCount() {
         return this.adCount;
     }
 
-    public final void setAdCount(int i) {
-        this.adCount = i;
+    public final void setAdCount(int adCount) {
+        this.adCount = adCount;
     }
 
     public final String getAppId() {
         return this.appId;
     }
 
-    public final void setAppId(String str) {
-        this.appId = str;
+    public final void setAppId(String appId) {
+        this.appId = appId;
     }
 
     public final String getUnitId() {
         return this.unitId;
     }
 
-    public final void setUnitId(String str) {
-        this.unitId = str;
+    public final void setUnitId(String unitId) {
+        this.unitId = unitId;
     }
 
-    public final void setWf_sort(String str) {
-        this.wf_sort = str;
+    public final void setWf_sort(String wf_sort) {
+        this.wf_sort = wf_sort;
     }
 
-    public final void setWf_switch(String str) {
-        this.wf_switch = str;
+    public final void setWf_switch(String wf_switch) {
+        this.wf_switch = wf_switch;
     }
 
-    public final void setValid_time(long j) {
-        this.valid_time = j;
+    public final void setValid_time(long valid_time) {
+        this.valid_time = valid_time;
     }
 
-    public final void setCpm(double d) {
-        this.cpm = d;
+    public final void setCpm(double cpm) {
+        this.cpm = cpm;
     }
 }

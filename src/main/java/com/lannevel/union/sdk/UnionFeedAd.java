@@ -23,8 +23,8 @@ public final class UnionFeedAd {
     }
 
     public interface UnionFeedAdListener {
-        void onSuccess(List<UnionFeedAd> list);
+        void onSuccess(List<UnionFeedAd> ads);
 
-        void onError(String str);
+        void onError(String message);
     }
 }

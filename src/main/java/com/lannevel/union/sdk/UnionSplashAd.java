@@ -21,8 +21,8 @@ public final class UnionSplashAd {
     }
 
     public interface UnionSplashAdListener {
-        void onSuccess(UnionSplashAd unionSplashAd);
+        void onSuccess(UnionSplashAd ad);
 
-        void onError(String str);
+        void onError(String message);
     }
 }

@@ -16,40 +16,40 @@ public final class AdSetting {
                         return this.id;
                     }
 
-                    public final void setId(String str) {
-                        this.id = str;
+                    public final void setId(String id) {
+                        this.id = id;
                     }
 
                     public final String getSi() {
                         return this.si;
                     }
 
-                    public final void setSi(String str) {
-                        this.si = str;
+                    public final void setSi(String si) {
+                        this.si = si;
                     }
 
                     public final int getPos() {
                         return this.pos;
                     }
 
-                    public final void setPos(int i) {
-                        this.pos = i;
+                    public final void setPos(int pos) {
+                        this.pos = pos;
                     }
 
                     public final long getVt() {
                         return this.vt;
                     }
 
-                    public final void setVt(long j) {
-                        this.vt = j;
+                    public final void setVt(long vt) {
+                        this.vt = vt;
                     }
 
                     public final double getCpm() {
                         return this.cpm;
                     }
 
-                    public final void setCpm(double d) {
-                        this.cpm = d;
+                    public final void setCpm(double cpm) {
+                        this.cpm = cpm;
                     }
                 }
             }
