@@ -6,16 +6,10 @@ import java.util.List;
  * A feed ad that a network served.
  */
 public final class UnionFeedAd {
-    private final String sdk;
     private final String adId;
 
-    public UnionFeedAd(String sdk, String adId) {
-        this.sdk = sdk;
+    public UnionFeedAd(String adId) {
         this.adId = adId;
-    }
-
-    public final String getSdk() {
-        return this.sdk;
     }
 
     public final String getAdId() {

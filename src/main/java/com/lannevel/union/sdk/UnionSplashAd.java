@@ -4,16 +4,10 @@ package com.lannevel.union.sdk;
  * A splash ad that a network served.
  */
 public final class UnionSplashAd {
-    private final String sdk;
     private final String adId;
 
-    public UnionSplashAd(String sdk, String adId) {
-        this.sdk = sdk;
+    public UnionSplashAd(String adId) {
         this.adId = adId;
-    }
-
-    public final String getSdk() {
-        return this.sdk;
     }
 
     public final String getAdId() {

@@ -17,14 +17,14 @@ import adnetwork.AdNetwork;
  */
 final class Channels {
     static void splash(String sdk, UnionAdSlot slot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String extra, long timeout) {
-        load(sdk, slot, loader, extra, timeout, listener::onError, adIds -> listener.onSuccess(new UnionSplashAd(sdk, adIds.get(0))));
+        load(sdk, slot, loader, extra, timeout, listener::onError, adIds -> listener.onSuccess(new UnionSplashAd(adIds.get(0))));
     }
 
     static void feed(String sdk, UnionAdSlot slot, UnionFeedAd.UnionFeedAdListener listener, AdLoader loader, String extra) {
         load(sdk, slot, loader, extra, 0L, listener::onError, adIds -> {
             List<UnionFeedAd> ads = new ArrayList<>();
             for (String adId : adIds) {
-                ads.add(new UnionFeedAd(sdk, adId));
+                ads.add(new UnionFeedAd(adId));
             }
             listener.onSuccess(ads);
         });
